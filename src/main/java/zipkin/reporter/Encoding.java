@@ -1,0 +1,5 @@
+package zipkin.reporter;
+
+public enum Encoding {
+  JSON
+}
